@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+public interface Tier {
+    float m_6624_();
+    int m_6604_();
+}
