@@ -94,4 +94,10 @@ public class BedrockBlock extends Block {
         return 0.0F;
     }
 
+    // Read fresh on every call, like the hardness, so a config reload applies at once.
+    @Override
+    public float m_7325_() {
+        return BedrockConfig.explosionResist;
+    }
+
 }

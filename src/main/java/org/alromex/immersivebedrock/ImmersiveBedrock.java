@@ -7,6 +7,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -15,6 +17,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.slf4j.Logger;
@@ -44,6 +47,13 @@ public class ImmersiveBedrock {
         }).m_257652_());
 
     /**
+     * Deferred register in the vanilla namespace, so BedrockBlock takes the place of vanilla bedrock.
+     */
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "minecraft");
+
+    public static final RegistryObject<Block> BEDROCK = BLOCKS.register("bedrock", () -> new BedrockBlock(Block.Properties.m_60926_(Blocks.f_50752_)));
+
+    /**
      * Setup order matters: the config listener and spec are registered before anything reads the
      * config values.
      */
@@ -56,9 +66,12 @@ public class ImmersiveBedrock {
         // Common config, so the same hardness and tool level apply on both client and server.
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, BedrockConfig.SPEC);
 
-        // Both deferred registers must join the mod bus during construction, or their
+        // All three deferred registers must join the mod bus during construction, or their
         // RegistryObjects never resolve.
         CREATIVE_MODE_TABS.register(modEventBus);
+
+        // Register the bedrock block
+        BLOCKS.register(modEventBus);
 
         // Register items
         BedrockItems.ITEMS.register(modEventBus);
