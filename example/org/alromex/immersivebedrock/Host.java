@@ -81,8 +81,10 @@ public class Host {
         }
         Player player = holding(BedrockItems.BEDROCK_PICKAXE.get());
         System.out.println("Bedrock: progress per tick " + progress(player) + ", blast resistance " + Blocks.f_50752_.m_7325_());
-        for (ItemEntity drop : breakBlock(Blocks.f_50752_, player, new BlockPos(10, -64, 20))) {
-            System.out.println("Broken at 10 -64 20, dropped " + NAMES.get(drop.stack().m_41720_()) + " at " + drop.x() + " " + drop.y() + " " + drop.z());
+        BlockPos pos = new BlockPos(10, -64, 20);
+        for (ItemEntity drop : breakBlock(Blocks.f_50752_, player, pos)) {
+            System.out.println("Broken at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_() + ", dropped "
+                    + NAMES.get(drop.stack().m_41720_()) + " at " + drop.x() + " " + drop.y() + " " + drop.z());
         }
         System.out.println("Pickaxe damage: " + player.m_21205_().damage);
     }
