@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.DiggerItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
@@ -27,14 +26,11 @@ public class BedrockBlock extends Block {
 
         // Read fresh on every call, so a config reload applies to the next tick.
         final float hardness = BedrockConfig.bedrockHardness;
-        Item heldItem = pPlayer.m_150109_().m_36056_().m_41720_();
 
-        if (heldItem instanceof DiggerItem) {
-            DiggerItem tool = (DiggerItem) heldItem;
-            float toolSpeed = tool.m_43314_().m_6624_();
+        if (pPlayer.m_150109_().m_36056_().m_41720_() instanceof DiggerItem tool) {
             int toolLevel = tool.m_43314_().m_6604_();
             int eLevel = EnchantmentHelper.m_44926_(pPlayer);
-            float breakSpeed = toolSpeed;
+            float breakSpeed = tool.m_43314_().m_6624_();
 
             // A tier below the configured minimum cannot mine at all, not merely slowly.
             if (toolLevel < BedrockConfig.toolLevel) {
@@ -50,7 +46,7 @@ public class BedrockBlock extends Block {
             // Haste speeds up mining
             if (pPlayer.m_21023_(MobEffects.f_19598_)) {
                 // Each Haste amplifier step adds 20%, so amplifier 1 multiplies the speed by 1.4.
-                breakSpeed *= 1.0F + (float)(pPlayer.m_21124_(MobEffects.f_19598_).m_19564_() + 1) * 0.2F;
+                breakSpeed *= 1.0F + (pPlayer.m_21124_(MobEffects.f_19598_).m_19564_() + 1) * 0.2F;
             }
     
             // Mining fatigue slows down mining

@@ -29,8 +29,7 @@ public class BedrockEventHandler {
         // Damage the tool and drop a bedrock shard
         tool.m_41622_(1, event.getPlayer(), p -> p.m_21190_(p.m_7655_()));
         // Spawning the shard only on the server keeps the client from showing a duplicate item.
-        if (event.getLevel() instanceof ServerLevel) {
-            ServerLevel serverLevel = (ServerLevel) event.getLevel();
+        if (event.getLevel() instanceof ServerLevel serverLevel) {
             BlockPos pos = event.getPos();
             ItemStack drop = new ItemStack(BedrockItems.BEDROCK_SHARD.get());
 
