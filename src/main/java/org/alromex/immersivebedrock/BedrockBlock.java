@@ -51,25 +51,25 @@ public class BedrockBlock extends Block {
     
             // Mining fatigue slows down mining
             if (pPlayer.m_21023_(MobEffects.f_19599_)) {
-                float f1;
+                float fatigueFactor;
     
                 switch (pPlayer.m_21124_(MobEffects.f_19599_).m_19564_()) {
                     case 0:
-                        f1 = 0.3F;
+                        fatigueFactor = 0.3F;
                         break;
                     case 1:
-                        f1 = 0.09F;
+                        fatigueFactor = 0.09F;
                         break;
                     case 2:
-                        f1 = 0.0027F;
+                        fatigueFactor = 0.0027F;
                         break;
                     case 3:
                     default:
                         // Amplifier 3 and anything higher share the same smallest factor.
-                        f1 = 8.1E-4F;
+                        fatigueFactor = 8.1E-4F;
                 }
     
-                breakSpeed *= f1;
+                breakSpeed *= fatigueFactor;
             }
 
             // applies the aquatic mine penalty if not a aquatic mover
