@@ -8,7 +8,7 @@ import net.minecraftforge.fml.event.config.ModConfigEvent;
 /**
  * Listens on the mod bus so that config load and reload events reach onLoad.
  */
-@Mod.EventBusSubscriber(modid = "immersivebedrock", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = ImmersiveBedrock.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BedrockConfig {
 
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
