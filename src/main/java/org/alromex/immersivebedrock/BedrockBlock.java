@@ -33,7 +33,7 @@ public class BedrockBlock extends Block {
             float breakSpeed = tool.m_43314_().m_6624_();
 
             // A tier below the configured minimum cannot mine at all, not merely slowly.
-            if (toolLevel < BedrockConfig.toolLevel) {
+            if (toolLevel < BedrockConfig.requiredToolLevel) {
                 return 0.0F;
             }
 

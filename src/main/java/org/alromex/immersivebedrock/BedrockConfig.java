@@ -28,7 +28,7 @@ public class BedrockConfig {
      * Compared against the tier level in BedrockBlock; the upper bound of 5 matches the bedrock
      * tier's own level.
      */
-    private static final ForgeConfigSpec.IntValue TOOL_LEVEL = BUILDER
+    private static final ForgeConfigSpec.IntValue REQUIRED_TOOL_LEVEL = BUILDER
             .comment("Tool tier required to break bedrock (0=wood,1=stone,2=iron,3=diamond,4=netherite). Default: 4")
             .defineInRange("requiredToolLevel", 4, 0, 5);
 
@@ -39,12 +39,12 @@ public class BedrockConfig {
      */
     public static int bedrockHardness;
     public static int explosionResist;
-    public static int toolLevel;
+    public static int requiredToolLevel;
 
     @SubscribeEvent
     static void onLoad(final ModConfigEvent event) {
         bedrockHardness = BEDROCK_HARDNESS.get();
         explosionResist = EXPLOSION_RESIST.get();
-        toolLevel = TOOL_LEVEL.get();
+        requiredToolLevel = REQUIRED_TOOL_LEVEL.get();
     }
 }

@@ -29,7 +29,7 @@ class ImmersiveBedrockTest {
     }
 
     static List<Integer> config() {
-        return List.of(BedrockConfig.bedrockHardness, BedrockConfig.explosionResist, BedrockConfig.toolLevel);
+        return List.of(BedrockConfig.bedrockHardness, BedrockConfig.explosionResist, BedrockConfig.requiredToolLevel);
     }
 
     /** The pickaxe's speed after the factors, without the hardness of 50. */
